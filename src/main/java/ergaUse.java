@@ -25,6 +25,11 @@ public class ergaUse extends Applet {
   }
  }
 
+ public void init() {
+  putRandom(20,10);
+  solveIt();
+ }
+
  public void putRandom(int max_profit,int max_days) {
 
    solve=false;
@@ -89,7 +94,7 @@ boolean cont(ergo erga[],int max_check) {
 public void solveIt() {
 
  int maximum=max_erga;
- counter=1;
+ counter=0;
  testing=true;
  solve=true;
 
@@ -109,7 +114,7 @@ for ( int loop=0;loop<maximum;loop++)
    for ( int loop=0;loop<=(counter-1);loop++)
     herga2[loop]=herga[loop];
    for ( int loop=(counter+1);loop<maximum;loop++)
-    herga2[loop-1]=herga[loop];
+    herga2[loop-1]=herga2[loop];
    counter--;
    maximum--;
   }
