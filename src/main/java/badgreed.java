@@ -15,7 +15,7 @@ public class badgreed extends Applet implements Runnable {
 	
 	Thread runThread;
 	int flag,xi,yi,i,k,t,r,i2,flag2,k2,t2,r2,r3,r4;
-	int arxh, arxh2;	// 1 while the greedy / best path animation is running
+	volatile int arxh, arxh2;	// 1 while the greedy / best path animation is running
 	
 	Graphics g;
 	Image gImage;
