@@ -61,7 +61,7 @@ class graph {
                  }
               }
           }
-        }while(counter> maxNodes && !exactly);
+        }while(counter < maxNodes && exactly);
        
         // connect the nodes with random distances from 1 to 10
         putRandomLines(nodeAr);

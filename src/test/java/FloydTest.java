@@ -38,4 +38,15 @@ public class FloydTest {
         }
         assertTrue(((AppletHost.Drawn) f.gtrue).strings.contains(" < A(3,2) So we change it .."));
     }
+
+    @Test
+    public void newProblemHasFourToSevenNodesAndAsManyRows() {
+        floyd f = host.start(new floyd(), 490, 350);
+        for (int problem = 0; problem < 200; problem++) {
+            host.click(f.button3);
+            assertTrue(f.n >= 4 && f.n <= 7);
+            assertEquals(f.n, f.gr.count);
+            assertEquals(f.n, f.A.length);
+        }
+    }
 }
