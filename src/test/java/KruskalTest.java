@@ -19,11 +19,16 @@ public class KruskalTest {
         AppletHost.link(n2, "down", n4, 3, 3);
     }
 
-    @Test
-    public void solveBuildsTheMinimumSpanningTree() {
+    private Kruskal start() {
         Kruskal k = host.start(new Kruskal(), 640, 345);
         square(k.gr);
         k.p.initialize(k.gr);
+        return k;
+    }
+
+    @Test
+    public void solveBuildsTheMinimumSpanningTree() {
+        Kruskal k = start();
         host.click(k.solve);
         assertEquals(3, k.p.usedBr.size());
         assertEquals(6, k.p.maxCost);
@@ -31,9 +36,7 @@ public class KruskalTest {
 
     @Test
     public void stepSolveAddsTheCheapestBranch() {
-        Kruskal k = host.start(new Kruskal(), 640, 345);
-        square(k.gr);
-        k.p.initialize(k.gr);
+        Kruskal k = start();
         host.click(k.stepSolve);
         branch first = (branch) k.p.usedBr.elementAt(0);
         assertEquals("1-3", first.node1 + "-" + first.node2);

@@ -7,11 +7,16 @@ public class PrimTest {
     @Rule
     public AppletHost host = new AppletHost();
 
-    @Test
-    public void solveGrowsTheMinimumSpanningTreeFromNodeOne() {
+    private Prim start() {
         Prim p = host.start(new Prim(), 640, 345);
         KruskalTest.square(p.gr);
         p.p.initialize(p.gr);
+        return p;
+    }
+
+    @Test
+    public void solveGrowsTheMinimumSpanningTreeFromNodeOne() {
+        Prim p = start();
         host.click(p.solve);
         assertEquals(4, p.p.usedc);
         assertEquals(6, p.p.maxCost);
@@ -21,9 +26,7 @@ public class PrimTest {
 
     @Test
     public void stepSolveAddsTheNearestNode() {
-        Prim p = host.start(new Prim(), 640, 345);
-        KruskalTest.square(p.gr);
-        p.p.initialize(p.gr);
+        Prim p = start();
         host.click(p.stepSolve);
         assertEquals(3, p.p.used[1].number);
         assertEquals(1, p.p.maxCost);
