@@ -8,7 +8,7 @@ public class BadgreedTest {
     @Rule
     public AppletHost host = new AppletHost();
 
-    private static void waitUntilDone(badgreed b, java.util.function.BooleanSupplier done) throws InterruptedException {
+    private static void waitUntilDone(java.util.function.BooleanSupplier done) throws InterruptedException {
         for (int wait = 0; wait < 100 && !done.getAsBoolean(); wait++)
             Thread.sleep(100);
         assertTrue(done.getAsBoolean());
@@ -19,10 +19,10 @@ public class BadgreedTest {
         badgreed b = host.start(new badgreed(), 350, 370);
         Thread.sleep(2000); // the animation loop is compiled by now
         host.click(b.button1);
-        waitUntilDone(b, () -> b.arxh == 0 && b.flag == 4);
+        waitUntilDone(() -> b.arxh == 0 && b.flag == 4);
         assertEquals(0, b.flag2);
         host.click(b.button2);
-        waitUntilDone(b, () -> b.arxh2 == 0 && b.flag2 == 6);
+        waitUntilDone(() -> b.arxh2 == 0 && b.flag2 == 6);
         assertEquals(0, b.flag);
     }
 }
