@@ -86,7 +86,6 @@ public void putRandomLines(node nodeAr[][]) {
           nodeAr[loop1+1][loop2+1].leftupy=nodeAr[loop1][loop2].y;
           nodeAr[loop1+1][loop2+1].leftupc=nodeAr[loop1][loop2].rightdownc;
           nodeAr[loop1+1][loop2+1].leftupn=nodeAr[loop1][loop2].number;
-          break;
 
         } else if ( loop1>0 && loop2<5 && nodeAr[loop1-1][loop2+1].active) {
           nodeAr[loop1][loop2].leftdownx=nodeAr[loop1-1][loop2+1].x;
@@ -98,7 +97,6 @@ public void putRandomLines(node nodeAr[][]) {
           nodeAr[loop1-1][loop2+1].rightupy=nodeAr[loop1][loop2].y;
           nodeAr[loop1-1][loop2+1].rightupc=nodeAr[loop1][loop2].leftdownc;
           nodeAr[loop1-1][loop2+1].rightupn=nodeAr[loop1][loop2].number;
-          break;
         }
 
       }

@@ -130,7 +130,6 @@ class graph {
                        nodeAr[loop1+1][loop2+1].leftupy= nodeAr[loop1][loop2].y;
                        nodeAr[loop1+1][loop2+1].leftupc= nodeAr[loop1][loop2].rightdownc; 
                        nodeAr[loop1+1][loop2+1].leftupn= nodeAr[loop1][loop2].number; 
-                       break;
                    }
                    if(loop1 > 0 && loop2 <5 && nodeAr[loop1-1][loop2+1].active)
                    {
@@ -143,7 +142,6 @@ class graph {
                        nodeAr[loop1-1][loop2+1].rightupy= nodeAr[loop1][loop2].y;
                        nodeAr[loop1-1][loop2+1].rightupc= nodeAr[loop1][loop2].leftdownc; 
                        nodeAr[loop1-1][loop2+1].rightupn= nodeAr[loop1][loop2].number; 
-                       break;
                    }                   
                  }
              }
