@@ -217,8 +217,9 @@ if (r<(ni-1))
        {
         j=FindMin(e,ni);
         // Zeroing C[e][j] makes FindMin skip a visited town or town 1 on the next try. Example:
-        // with e=0, the row 0,5,3,3 and nothing visited, index 2 is picked at cost 3.
-        while ((visit[j]==1) || j==0) {C[e][j]=0; j=FindMin(e,ni); }
+        // with e=0, the row 0,5,3,3 and nothing visited, index 2 is picked at cost 3. Once no
+        // nonzero cost is left, the first unvisited town is taken at cost 0.
+        while ((visit[j]==1) || j==0) {C[e][j]=0; j=FindMin(e,ni); if (C[e][j]==0) {j=1; while (visit[j]==1) j++;} }
         ShowSolC(j,e);
         themin=C[e][j];//showcost
         colorLine(j,e);//now we have them

@@ -12,13 +12,16 @@ public class TspTest {
     /** Four towns whose nearest-neighbour tour is 1 3 2 4 1, at 3+4+2+9 = 18. */
     private tsp start() {
         tsp t = host.start(new tsp(), 500, 430);
-        t.town.setText("4");
-        host.click(t.button2);
-        String[] costs = {"0 5 3 9", "5 0 4 2", "3 4 0 8", "9 2 8 0"};
-        for (int i = 0; i < 4; i++)
-            for (int j = 0; j < 4; j++)
-                t.tf[i][j].setText(costs[i].split(" ")[j]);
+        costs(t, "0 5 3 9", "5 0 4 2", "3 4 0 8", "9 2 8 0");
         return t;
+    }
+
+    private void costs(tsp t, String... rows) {
+        t.town.setText(String.valueOf(rows.length));
+        host.click(t.button2);
+        for (int i = 0; i < rows.length; i++)
+            for (int j = 0; j < rows.length; j++)
+                t.tf[i][j].setText(rows[i].split(" ")[j]);
     }
 
     private static String tour(tsp t) {
@@ -48,6 +51,18 @@ public class TspTest {
         host.click(t.button1);
         assertEquals("1 3 2 4 1", tour(t));
         assertTrue(drawn.strings.contains("18"));
+    }
+
+    /** Typed zeros are all that is left in town 1's row: the first unvisited town is taken at 0. */
+    @Test(timeout = 10000)
+    public void solveGoesOnWhenOnlyZeroCostsAreLeft() {
+        tsp t = host.start(new tsp(), 500, 430);
+        costs(t, "0 0 0", "4 0 5", "6 7 0");
+        AppletHost.Drawn drawn = new AppletHost.Drawn(t.d);
+        t.d = drawn;
+        host.click(t.button1);
+        assertEquals("1 2 3 1", tour(t));
+        assertTrue(drawn.strings.contains("11"));
     }
 
     @Test
