@@ -64,7 +64,7 @@ class doubleGraph extends graph {
 							nodeAr[loop3][loop2].upy = nodeAr[loop1][loop2].y;
 							// randomly give the reverse line its own cost or the same one
 							if ((int) (Math.floor(Math.random() * 10) + 1) > (4 +
-								(loop3 - loop2))) nodeAr[loop3][loop2].upc = (int)
+								(loop3 - loop1))) nodeAr[loop3][loop2].upc = (int)
 								(Math.floor(Math.random() * 10) + 1);
 							else
 								nodeAr[loop3][loop2].upc = nodeAr[loop1][loop2].downc;

@@ -28,11 +28,11 @@ class graph {
 
     public void setMaximumNodes(int mNodes, int mCols, int mNodesInCols, boolean exact)
     {
-      if(maxNodes<=18)
+      if(mNodes<=18)
         maxNodes=mNodes;
-      if(maxCols<=6)
+      if(mCols<=6)
         maxCols = mCols;
-      if(maxNodesInCols<=6)
+      if(mNodesInCols<=6)
         maxNodesInCols = mNodesInCols;
       exactly = exact;        
     }

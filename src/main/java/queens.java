@@ -99,10 +99,13 @@ repaint();
 }
 public void clickedButton2()
 {
-// Only sizes 4 to 16 are accepted; any other size falls back to 8 and resets the field.
-if (Integer.valueOf(siz.getText()).intValue()>3 && Integer.valueOf(siz.getText()).intValue()<17) 
+// Only sizes 4 to 16 are accepted; any other size, or text that is no number, falls back to 8
+// and resets the field.
+int size;
+try {size=Integer.valueOf(siz.getText()).intValue();} catch (NumberFormatException ex) {size=0;}
+if (size>3 && size<17) 
   {
-b=new board(20,40,Integer.valueOf(siz.getText()).intValue(),250);
+b=new board(20,40,size,250);
 b.initialize(steps);
   }
 else

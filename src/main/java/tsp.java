@@ -174,8 +174,8 @@ d.drawString("Number of TOWNS(1-9):",3,25);
 
 public void newProblem()
 {
-ni=Integer.valueOf(town.getText()).intValue();
-// Town counts outside 1 to 9 fall back to 6.
+try {ni=Integer.valueOf(town.getText()).intValue();} catch (NumberFormatException ex) {ni=0;}
+// Town counts outside 1 to 9, and text that is no number, fall back to 6.
 if (ni<1 || ni>9) {ni=6;town.setText("6");}
 
 drawItems();
