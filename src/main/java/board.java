@@ -61,7 +61,6 @@ class board extends Applet{
 		Color c=new Color(160,65,12);	// colours
 		Color p=new Color(190,165,112);
 		Font f=new Font("Arial",Font.PLAIN,10);	//positions
-		d.getFont();
 		d.setFont(f);
 		
 		d.setColor(Color.white);		//draw the border

@@ -22,12 +22,12 @@ public void putRandomLines(node nodeAr[][]) {
 
         //right
         if ( loop3<6 ) {
-          num=(int)Math.floor(java.lang.Math.random()*20);
+          num=(int)Math.floor(Math.random()*20);
           //R x y c
           if ( num>3 ) {
             nodeAr[loop1][loop2].rightx=nodeAr[loop1][loop3].x;
             nodeAr[loop1][loop2].righty=nodeAr[loop1][loop3].y;
-            nodeAr[loop1][loop2].rightc=(int) Math.floor(java.lang.Math.random()*10)+1;
+            nodeAr[loop1][loop2].rightc=(int) Math.floor(Math.random()*10)+1;
             nodeAr[loop1][loop2].rightn=nodeAr[loop1][loop3].number;
           }
           //L x y c
@@ -37,7 +37,7 @@ public void putRandomLines(node nodeAr[][]) {
             if ( num>3 && num<=14){
               nodeAr[loop1][loop3].leftc=nodeAr[loop1][loop2].rightc;
             } else {
-              nodeAr[loop1][loop3].leftc=(int) Math.floor(java.lang.Math.random()*10)+1;
+              nodeAr[loop1][loop3].leftc=(int) Math.floor(Math.random()*10)+1;
             }
             nodeAr[loop1][loop3].leftn=nodeAr[loop1][loop2].number;
           }
@@ -54,12 +54,12 @@ public void putRandomLines(node nodeAr[][]) {
 
         //down
         if ( loop3<6 ) {
-        num=(int)Math.floor(java.lang.Math.random()*20);
+        num=(int)Math.floor(Math.random()*20);
         //D x y c
           if ( num>3 ) {
             nodeAr[loop1][loop2].downx=nodeAr[loop3][loop2].x;
             nodeAr[loop1][loop2].downy=nodeAr[loop3][loop2].y;
-            nodeAr[loop1][loop2].downc=(int) Math.floor(java.lang.Math.random()*10)+1;
+            nodeAr[loop1][loop2].downc=(int) Math.floor(Math.random()*10)+1;
             nodeAr[loop1][loop2].downn=nodeAr[loop3][loop2].number;
           }
           //U x y c
@@ -69,7 +69,7 @@ public void putRandomLines(node nodeAr[][]) {
             if ( num>3 && num<=14){
               nodeAr[loop3][loop2].upc=nodeAr[loop1][loop2].downc;
             } else {
-              nodeAr[loop3][loop2].upc=(int) Math.floor(java.lang.Math.random()*10)+1;
+              nodeAr[loop3][loop2].upc=(int) Math.floor(Math.random()*10)+1;
             }
             nodeAr[loop3][loop2].upn=nodeAr[loop1][loop2].number;
           }
@@ -79,7 +79,7 @@ public void putRandomLines(node nodeAr[][]) {
         if ( loop1<5 && loop2<5 && nodeAr[loop1+1][loop2+1].active ) {
           nodeAr[loop1][loop2].rightdownx=nodeAr[loop1+1][loop2+1].x;
           nodeAr[loop1][loop2].rightdowny=nodeAr[loop1+1][loop2+1].y;
-          nodeAr[loop1][loop2].rightdownc=(int) Math.floor(java.lang.Math.random()*10)+1;
+          nodeAr[loop1][loop2].rightdownc=(int) Math.floor(Math.random()*10)+1;
           nodeAr[loop1][loop2].rightdownn=nodeAr[loop1+1][loop2+1].number;
 
           nodeAr[loop1+1][loop2+1].leftupx=nodeAr[loop1][loop2].x;
@@ -90,7 +90,7 @@ public void putRandomLines(node nodeAr[][]) {
         } else if ( loop1>0 && loop2<5 && nodeAr[loop1-1][loop2+1].active) {
           nodeAr[loop1][loop2].leftdownx=nodeAr[loop1-1][loop2+1].x;
           nodeAr[loop1][loop2].leftdowny=nodeAr[loop1-1][loop2+1].y;
-          nodeAr[loop1][loop2].leftdownc=(int) Math.floor(java.lang.Math.random()*10)+1;
+          nodeAr[loop1][loop2].leftdownc=(int) Math.floor(Math.random()*10)+1;
           nodeAr[loop1][loop2].leftdownn=nodeAr[loop1-1][loop2+1].number;
 
           nodeAr[loop1-1][loop2+1].rightupx=nodeAr[loop1][loop2].x;

@@ -35,8 +35,8 @@ public class ergaUse extends Applet {
    solve=false;
    testing=false;
    for ( int loop=0;loop<max_erga;loop++) {
-    erga[loop].profit=(int)Math.floor(java.lang.Math.random()*(max_profit-1))+1;
-    erga[loop].days=(int)Math.floor(java.lang.Math.random()*(max_days-1))+1;
+    erga[loop].profit=(int)Math.floor(Math.random()*(max_profit-1))+1;
+    erga[loop].days=(int)Math.floor(Math.random()*(max_days-1))+1;
     }
 
  }

@@ -64,7 +64,7 @@ public class floyd extends Applet {
 
  void putData() {
 
-  n=(int)Math.floor(java.lang.Math.random()*4)+4;
+  n=(int)Math.floor(Math.random()*4)+4;
   gr.setMaximumNodes(n,n/2,n/2+1,true);
   do {
   gr.putRandomNodes();

@@ -62,7 +62,6 @@ public class greeding extends Applet
 
   public void init()
   {
-      new Font("Arial", Font.PLAIN, 9);
       Font real_font = new Font("Arial", Font.PLAIN, 11);
 
       gImage = createImage(size().width, size().height);
@@ -114,7 +113,6 @@ public class greeding extends Applet
 
       stepSolution=true;
       repaint();
-      return;
   }
 
   // handleEvent...process action
@@ -525,7 +523,6 @@ public class greeding extends Applet
 
         }
         putNumbers(herga,counter);
-        return ;
     }
     
   public void update(Graphics g)
