@@ -91,7 +91,7 @@ public class greeding extends Applet
       text.reshape(65,245,306,15);
       text.setFont(real_font);
 
-      for (int i=0;i<10;i++){
+      for (int i=0;i<max_erga;i++){
         edit[i*2]=new TextField(2);
         add(edit[i*2]);
         edit[i*2].reshape(66+i*30,52,28,26);
@@ -99,7 +99,7 @@ public class greeding extends Applet
         add(edit[i*2+1]);
         edit[i*2+1].reshape(66+i*30,92,28,26);
       }
-      for (int i=0;i<10;i++){
+      for (int i=0;i<max_erga;i++){
         result[i*2]=new TextField(2);
         add(result[i*2]);
         result[i*2].reshape(66+i*30,162,28,26);
@@ -198,7 +198,7 @@ public class greeding extends Applet
           erga[i].profit=(int)(Math.floor(Math.random()*(maxProfit-1))+1);
           erga[i].days  =(int)(Math.floor(Math.random()*(maxDays-1))+1);
      }
-     for (int i=0;i<10;i++){
+     for (int i=0;i<max_erga;i++){
           edit[i*2].setText(String.valueOf(erga[i].profit));
           edit[i*2+1].setText(String.valueOf(erga[i].days));
      }
@@ -274,7 +274,7 @@ public class greeding extends Applet
 
     public void getNumbers()
     {
-        for (int i=0;i<10;i++){
+        for (int i=0;i<max_erga;i++){
             Integer p,d;
             try {
                 p=new Integer(edit[i*2].getText());
@@ -293,7 +293,7 @@ public class greeding extends Applet
 
     public void putUpNumbers()
     {
-        for (int i=0;i<10;i++){
+        for (int i=0;i<max_erga;i++){
             edit[i*2].setText(String.valueOf(erga[i].profit));
             edit[i*2+1].setText(String.valueOf(erga[i].days));
         }
@@ -306,7 +306,7 @@ public class greeding extends Applet
           result[i*2].setText(String.valueOf(var[i].profit));
           result[i*2+1].setText(String.valueOf(var[i].days));
         }
-        for (int i=Math.max(n,0);i<10;i++){
+        for (int i=Math.max(n,0);i<max_erga;i++){
              result[i*2].setText("");
              result[i*2+1].setText("");
         }
@@ -314,7 +314,7 @@ public class greeding extends Applet
 
     public void setAllUpColor (Color c)
     {
-        for (int i=0;i<10;i++)
+        for (int i=0;i<max_erga;i++)
         {
             edit[i*2].setBackground(c);
             edit[i*2+1].setBackground(c);
@@ -323,7 +323,7 @@ public class greeding extends Applet
 
     public void setAllcolor (Color c)
     {
-        for (int i=0;i<10;i++)
+        for (int i=0;i<max_erga;i++)
         {
             result[i*2].setBackground(c);
             result[i*2+1].setBackground(c);
@@ -332,7 +332,7 @@ public class greeding extends Applet
 
      int foundMatch (ergo[] host,ergo match)
      {
-        for (int i=0;i<10;i++)
+        for (int i=0;i<max_erga;i++)
         {
             if (host[i]==match) return i;
         }

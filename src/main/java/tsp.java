@@ -176,7 +176,7 @@ public void newProblem()
 {
 try {ni=Integer.valueOf(town.getText()).intValue();} catch (NumberFormatException ex) {ni=0;}
 // Town counts outside 1 to 9, and text that is no number, fall back to 6.
-if (ni<1 || ni>9) {ni=6;town.setText("6");}
+if (ni<1 || ni>n) {ni=6;town.setText("6");}
 
 drawItems();
 hideArray();
