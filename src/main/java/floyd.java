@@ -193,10 +193,7 @@ public class floyd extends Applet {
   else
    gtrue.setColor(Color.lightGray);
 
-  int hold1=x+1+sid*j;
-  int hold2=y+1+sid*i;
-
-  gtrue.fillRect(hold1, hold2, sid-2, sid-2);
+  gtrue.fillRect(x+1+sid*j, y+1+sid*i, sid-2, sid-2);
   DrawElement(false, A[i][j], i, j, gtrue);
 
  }

@@ -77,10 +77,8 @@ for (int i=0;i<n ;i++)
      { 
       // Math.random is in [0,1), so floor(random*25+2) gives a value from 2 to 26.
       rand=(int)Math.floor(Math.random()*25+2);
-      String s = String.valueOf(rand);
-      tf[i][j].setText(s);
-      String dedom=tf[i][j].getText();
-      C[i][j]=Integer.valueOf(dedom).intValue();
+      tf[i][j].setText(String.valueOf(rand));
+      C[i][j]=Integer.valueOf(tf[i][j].getText()).intValue();
      }
   }
 }//end putData
@@ -141,14 +139,12 @@ public void drawItems()
 {
 int x=255,y=30;
 d.setColor(Color.black);
-int k,hold1,hold2;
+int k;
 for(k=1;k<=ni;k++) 
   {
   String str = String.valueOf(k);
-  hold1=40+(k-1)*23;
-  hold2=94+(k-1)*23;
-  d.drawString(str,hold1,72); //city line
-  d.drawString(str,20,hold2);// city arrive
+  d.drawString(str,40+(k-1)*23,72); //city line
+  d.drawString(str,20,94+(k-1)*23);// city arrive
   }
 d.setFont(f1);
 d.drawString("(C)",15,72);
@@ -190,7 +186,7 @@ public void getData()
 {
 for(int i=0;i<ni ;i++)
  for(int j=0;j<ni ;j++) {
-      String dedom=tf[i][j].getText();C[i][j]=Integer.valueOf(dedom).intValue();
+      C[i][j]=Integer.valueOf(tf[i][j].getText()).intValue();
       }//end for
 }//end getdata
 
