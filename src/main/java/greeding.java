@@ -532,8 +532,8 @@ public class greeding extends Applet
 
   public void paint(Graphics g)
   {
-     Font gagi      =new Font("Arial", Font.BOLD+Font.ITALIC, 12),
-          gagi2     =new Font("Dialog", Font.BOLD, 10);
+     Font numberFont=new Font("Arial", Font.BOLD+Font.ITALIC, 12),
+          labelFont =new Font("Dialog", Font.BOLD, 10);
      Color gcolor   =new Color(170,170,170);
      Color gcolor2  =new Color(80,60,40);
      Color background=new Color(100,250,250),
@@ -546,7 +546,7 @@ public class greeding extends Applet
      this.g.fillRect(gr.x,gr.y,gr.width,gr.height);
 
      this.g.setColor(Color.black);
-     this.g.setFont(gagi2);
+     this.g.setFont(labelFont);
 
      this.g.setColor(gcolor);
      this.g.fill3DRect(63,0,310,30,true);    //kiriaki grammi
@@ -576,7 +576,7 @@ public class greeding extends Applet
      this.g.drawString("Deadline ",4,220);
 
      this.g.setColor(gcolor2);
-     this.g.setFont(gagi);
+     this.g.setFont(numberFont);
 
      for (int i=0;i<max_erga;i++)
      {
