@@ -31,7 +31,7 @@ class dijkstraSolution {
 	
 	int fromNode[] = new int[18], costs[] = new int[18];
 	int sumCost[] = new int[18],  counter, usedc, insert;
-	public int maxCost;
+	public int treeCost;
 
 
 	/** ( smaller, normal )  Fonts that are needed for the drawing
@@ -62,7 +62,7 @@ class dijkstraSolution {
 
 	public void printCost(Graphics g) {
 
-		g.drawString("Genetic tree cost :" + String.valueOf(maxCost),
+		g.drawString("Genetic tree cost :" + String.valueOf(treeCost),
 		             340, 310);
 	} // End of printCost
 
@@ -208,7 +208,7 @@ class dijkstraSolution {
 		sumCost[0] = 0;
 		fromNode[0] = -1;
 		usedc = 1;
-		maxCost = 0;
+		treeCost = 0;
 	} // End of initialize
 
 
@@ -396,7 +396,7 @@ class dijkstraSolution {
 			costs[usedc] = cost;
 			fromNode[usedc] = fromn;
 			sumCost[usedc] = sumC;
-			maxCost += cost;
+			treeCost += cost;
 			usedc++;
 			return true;
 		} else

@@ -15,7 +15,7 @@ class kruskalSolution
   int[]     fromNode=new int[18];
   int[]     costs=new int[18];
   int       counter,usedc,insert;
-  public int       maxCost;
+  public int       treeCost;
   
   kruskalSolution()
   {
@@ -24,7 +24,7 @@ class kruskalSolution
   
   public void printCost(Graphics g)
   {
-    g.drawString("Genetic tree cost :"+String.valueOf(maxCost),340,310);
+    g.drawString("Genetic tree cost :"+String.valueOf(treeCost),340,310);
   }
 
   public void resetTrees()
@@ -89,7 +89,7 @@ class kruskalSolution
     counter=gr.count;
     resetTrees();
     findAllBranches();
-    maxCost=0;   
+    treeCost=0;   
   }  
 
   public branch getSmallerBranch()  // a little sorting would help.
@@ -148,7 +148,7 @@ class kruskalSolution
     if (!usedN.contains(findNode(br.node1)))usedN.addElement(findNode(br.node1));
     if (!usedN.contains(findNode(br.node2)))usedN.addElement(findNode(br.node2));
     usedBr.addElement(br); 
-    maxCost=maxCost+br.cost;  
+    treeCost=treeCost+br.cost;  
     return true;                
   }
 

@@ -2,7 +2,7 @@
  * Grows a minimum spanning tree greedily from node number 1 and draws it. After initialize seeds
  * the tree from a graph, synecticos calls findNextSmallerCost until it adds nothing. Each call
  * finds the cheapest edge from any tree node to a node outside the tree, then appends that node to
- * used, its cost to costs and its parent's number to fromNode, and adds the cost to maxCost.
+ * used, its cost to costs and its parent's number to fromNode, and adds the cost to treeCost.
  */
 import java.awt.Color;
 import java.awt.Graphics;
@@ -25,7 +25,7 @@ int costs[];
  * picked by the last scan, or 0 when none was found.
  */
 int counter,usedc,insert;
-public int maxCost;
+public int treeCost;
 final int hx=320;
 
 primSolution() {
@@ -43,7 +43,7 @@ primSolution() {
 
 public void printCost(Graphics g)
 {
-g.drawString("Genetic tree cost :"+String.valueOf(maxCost),340,310);
+g.drawString("Genetic tree cost :"+String.valueOf(treeCost),340,310);
 }//end print cost
 
 public void printUsedNodes(Graphics g,boolean stepSolution)
@@ -116,7 +116,7 @@ counter=gr.count;
  fromNode[0]=-1;
  usedc=1;
 
- maxCost=0;
+ treeCost=0;
 
 }//end initialize
 
@@ -199,13 +199,13 @@ for(int loop1=0;loop1<usedc;loop1++)
 
 }//end for 
 // Example: a tree holding only node 1, with edges to 2 (cost 7) and 3 (cost 4), adds node 3 with
-// cost 4 and parent 1, and maxCost becomes 4.
+// cost 4 and parent 1, and treeCost becomes 4.
 if (insert!=0)
 {
 used[usedc]=nodeNumber(insert);
 costs[usedc]=cost;
 fromNode[usedc]=fromn;
-maxCost+=cost;
+treeCost+=cost;
 usedc++;
 return true;
 }//a node was added

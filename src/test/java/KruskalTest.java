@@ -31,7 +31,7 @@ public class KruskalTest {
         Kruskal k = start();
         host.click(k.solve);
         assertEquals(3, k.p.usedBr.size());
-        assertEquals(6, k.p.maxCost);
+        assertEquals(6, k.p.treeCost);
     }
 
     @Test
@@ -40,7 +40,7 @@ public class KruskalTest {
         host.click(k.stepSolve);
         branch first = (branch) k.p.usedBr.elementAt(0);
         assertEquals("1-3", first.node1 + "-" + first.node2);
-        assertEquals(1, k.p.maxCost);
+        assertEquals(1, k.p.treeCost);
     }
 
     @Test

@@ -19,7 +19,7 @@ public class PrimTest {
         Prim p = start();
         host.click(p.solve);
         assertEquals(4, p.p.usedc);
-        assertEquals(6, p.p.maxCost);
+        assertEquals(6, p.p.treeCost);
         assertEquals(2, p.p.used[3].number);
         assertEquals(4, p.p.fromNode[3]);
     }
@@ -29,7 +29,7 @@ public class PrimTest {
         Prim p = start();
         host.click(p.stepSolve);
         assertEquals(3, p.p.used[1].number);
-        assertEquals(1, p.p.maxCost);
+        assertEquals(1, p.p.treeCost);
     }
 
     @Test
