@@ -78,7 +78,7 @@ for (int i=0;i<n ;i++)
       // Math.random is in [0,1), so floor(random*25+2) gives a value from 2 to 26.
       rand=(int)Math.floor(Math.random()*25+2);
       tf[i][j].setText(String.valueOf(rand));
-      C[i][j]=Integer.valueOf(tf[i][j].getText()).intValue();
+      C[i][j]=rand;
      }
   }
 }//end putData
