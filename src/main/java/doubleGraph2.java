@@ -86,7 +86,6 @@ public void putRandomLines(node nodeAr[][]) {
           nodeAr[loop1+1][loop2+1].leftupy=nodeAr[loop1][loop2].y;
           nodeAr[loop1+1][loop2+1].leftupc=nodeAr[loop1][loop2].rightdownc;
           nodeAr[loop1+1][loop2+1].leftupn=nodeAr[loop1][loop2].number;
-
         } else if ( loop1>0 && loop2<5 && nodeAr[loop1-1][loop2+1].active) {
           nodeAr[loop1][loop2].leftdownx=nodeAr[loop1-1][loop2+1].x;
           nodeAr[loop1][loop2].leftdowny=nodeAr[loop1-1][loop2+1].y;
